@@ -139,6 +139,7 @@ public class MainActivity extends AppCompatActivity
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
+        ((NavigationView) findViewById(R.id.nav_view)).setNavigationItemSelectedListener(this);
 
         // isSelected is static, so it lasts as long as the process. Once selected_country has run,
         // the in-memory ID takes precedence over the stored one when the activity is recreated.

@@ -194,9 +194,9 @@ public class StaticValues {
         // GetAllHeadLinesByCountryAndCategory?country=ca&category=health, while "germany" with 8
         // gives GetAllHeadLinesByCountry?country=de.
         if(StaticValues.CategoryValue==-1 || StaticValues.CategoryValue==8||StaticValues.CategoryValue==0)
-             NewsURL="https://news-functions.example/GetAllHeadLinesByCountry?" + country ;
+             NewsURL=System.getProperty("news.functions.url", "https://news-functions.example") + "/GetAllHeadLinesByCountry?" + country ;
         else
-            NewsURL="https://news-functions.example/GetAllHeadLinesByCountryAndCategory?" + country + "&" + human_rights;
+            NewsURL=System.getProperty("news.functions.url", "https://news-functions.example") + "/GetAllHeadLinesByCountryAndCategory?" + country + "&" + human_rights;
         return NewsURL;
     }
 
@@ -204,7 +204,7 @@ public class StaticValues {
         // The keywords are concatenated as given, so the caller must pass them already
         // URL-encoded; for example, "a b" has to arrive as "a%20b", or it will break the query
         // string.
-        String NewsURL ="https://newsapi.org/v2/everything?q="+ keyboards +"&apiKey=YOUR_NEWSAPI_KEY";
+        String NewsURL =System.getProperty("news.search.url", "https://newsapi.org") + "/v2/everything?q="+ keyboards +"&apiKey=YOUR_NEWSAPI_KEY";
         return NewsURL;
     }
 }

@@ -1,0 +1,42 @@
+package com.valbevel;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.valbevel.utility.StaticValues;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class SearchKeywordActivityTest extends AppTestBase {
+
+    private static List<String> rows(SearchKeywordActivity activity, int textId) {
+        return rows((RecyclerView) activity.findViewById(R.id.recycler_main_search), textId);
+    }
+
+    private static void search(SearchKeywordActivity activity, String keyword) throws Exception {
+        ((EditText) activity.findViewById(R.id.txt_search)).setText(keyword);
+        activity.findViewById(R.id.btn_searh).performClick();
+        settle();
+    }
+
+    @Test
+    public void showsTheGeneralListThenOnlyMatchingArticles() throws Exception {
+        StaticValues.SelectedCountry = "united_kingdom";
+        SearchKeywordActivity activity = Robolectric.setupActivity(SearchKeywordActivity.class);
+        settle();
+        assertEquals(Arrays.asList("Science Weekly", "City Ledger", "Law Courier"), rows(activity, R.id.txt_main_cell_kaynak));
+
+        search(activity, "chip");
+        assertEquals(Arrays.asList("Chip makers plan new factories"), rows(activity, R.id.txt_main_cell_baslik));
+        assertEquals(Arrays.asList("Tech Daily"), rows(activity, R.id.txt_main_cell_kaynak));
+
+        search(activity, "");
+        assertEquals(0, rows(activity, R.id.txt_main_cell_baslik).size());
+    }
+}
