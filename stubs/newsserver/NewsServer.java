@@ -57,6 +57,7 @@ public class NewsServer {
         String type = "application/json; charset=utf-8";
         String body;
         try {
+            JSONObject page = article(path);
             if (path.equals("/GetAllHeadLinesByCountry") || path.equals("/GetAllHeadLinesByCountryAndCategory")) {
                 body = headlines(query.get("country"), query.get("category"), base).toString();
             } else if (path.equals("/v2/everything")) {
@@ -68,10 +69,9 @@ public class NewsServer {
                 } else {
                     body = everything(q.toLowerCase(), base).toString();
                 }
-            } else if (path.startsWith("/articles/") && article(path) != null) {
-                JSONObject a = article(path);
+            } else if (page != null) {
                 type = "text/html; charset=utf-8";
-                body = "<html><body><h1>" + a.getString("title") + "</h1><p>" + a.getString("content") + "</p></body></html>";
+                body = "<html><body><h1>" + page.getString("title") + "</h1><p>" + page.getString("content") + "</p></body></html>";
             } else {
                 status = 404;
                 type = "text/plain; charset=utf-8";
@@ -132,6 +132,7 @@ public class NewsServer {
                 .put("urlToImage", a.getString("urlToImage"));
     }
 
+    /** The article whose page is at the path, or null. */
     private JSONObject article(String path) throws JSONException {
         for (int i = 0; i < news.length(); i++) {
             if (news.getJSONObject(i).getString("url").equals(path)) {

@@ -16,6 +16,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.Menu;
 import android.view.View;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
@@ -60,7 +61,7 @@ public class MainActivityTest extends AppTestBase {
         assertEquals(Arrays.asList("Exporte steigen im dritten Quartal", "Pokalsieg nach Elfmeterschießen",
                 "Neues Rechenzentrum in Hessen"), titles(activity));
         View card = row((RecyclerView) activity.findViewById(R.id.recycler_main), 0);
-        assertEquals("Wirtschaftsblatt", ((android.widget.TextView) card.findViewById(R.id.txt_main_cell_kaynak)).getText().toString());
+        assertEquals("Wirtschaftsblatt", ((TextView) card.findViewById(R.id.txt_main_cell_kaynak)).getText().toString());
         assertEquals(View.GONE, activity.findViewById(R.id.relative_progress).getVisibility());
         assertEquals("Startseite", drawer(activity).get(0));
     }
