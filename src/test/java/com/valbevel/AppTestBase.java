@@ -91,9 +91,13 @@ public abstract class AppTestBase {
         RecyclerView.Adapter adapter = list.getAdapter();
         List<String> texts = new ArrayList<>();
         for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
-            texts.add(((TextView) row(list, i).findViewById(textId)).getText().toString());
+            texts.add(text(row(list, i).findViewById(textId)));
         }
         return texts;
+    }
+
+    static String text(android.view.View textView) {
+        return ((TextView) textView).getText().toString();
     }
 
     /** The row at the position, bound as the list binds it. */

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.valbevel.entities.Press;
 
@@ -25,18 +24,14 @@ public class DetailActivityTest extends AppTestBase {
         return Robolectric.buildActivity(DetailActivity.class, intent).setup().get();
     }
 
-    private static String text(DetailActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void cardTapShowsTheArticle() throws Exception {
         DetailActivity detail = openCard("united_states", 3, 2);
-        assertEquals("Study links sleep and memory", text(detail, R.id.txt_detail_baslik));
-        assertEquals("03 December 2026 09:05:00", text(detail, R.id.txt_detail_datetime));
+        assertEquals("Study links sleep and memory", text(detail.findViewById(R.id.txt_detail_baslik)));
+        assertEquals("03 December 2026 09:05:00", text(detail.findViewById(R.id.txt_detail_datetime)));
         assertEquals("People who slept seven hours or more did better on memory tests in a n",
-                text(detail, R.id.txt_detail_press));
-        assertEquals("Health Journal", text(detail, R.id.txt_detail_autor));
+                text(detail.findViewById(R.id.txt_detail_press)));
+        assertEquals("Health Journal", text(detail.findViewById(R.id.txt_detail_autor)));
     }
 
     @Test
@@ -45,9 +40,9 @@ public class DetailActivityTest extends AppTestBase {
         press.setTimeStamp("2026-12-01T08:15:00Z");
         press.setPressContent("One… two… [+12 chars]");
         DetailActivity.list = press;
-        assertEquals("One… two… ", text(Robolectric.setupActivity(DetailActivity.class), R.id.txt_detail_press));
+        assertEquals("One… two… ", text(Robolectric.setupActivity(DetailActivity.class).findViewById(R.id.txt_detail_press)));
         press.setPressContent("Too short");
-        assertEquals("", text(Robolectric.setupActivity(DetailActivity.class), R.id.txt_detail_press));
+        assertEquals("", text(Robolectric.setupActivity(DetailActivity.class).findViewById(R.id.txt_detail_press)));
     }
 
     @Test

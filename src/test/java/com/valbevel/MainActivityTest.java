@@ -16,7 +16,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.Menu;
 import android.view.View;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
@@ -61,7 +60,7 @@ public class MainActivityTest extends AppTestBase {
         assertEquals(Arrays.asList("Exporte steigen im dritten Quartal", "Pokalsieg nach Elfmeterschießen",
                 "Neues Rechenzentrum in Hessen"), titles(activity));
         View card = row((RecyclerView) activity.findViewById(R.id.recycler_main), 0);
-        assertEquals("Wirtschaftsblatt", ((TextView) card.findViewById(R.id.txt_main_cell_kaynak)).getText().toString());
+        assertEquals("Wirtschaftsblatt", text(card.findViewById(R.id.txt_main_cell_kaynak)));
         assertEquals(View.GONE, activity.findViewById(R.id.relative_progress).getVisibility());
         assertEquals("Startseite", drawer(activity).get(0));
     }

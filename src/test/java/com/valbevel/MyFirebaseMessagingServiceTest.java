@@ -7,7 +7,6 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.valbevel.services.MyFirebaseMessagingService;
@@ -48,8 +47,8 @@ public class MyFirebaseMessagingServiceTest extends AppTestBase {
         Intent detail = next();
         assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
         DetailActivity activity = Robolectric.buildActivity(DetailActivity.class, detail).setup().get();
-        assertEquals("Flood warning for the coast", ((TextView) activity.findViewById(R.id.txt_detail_baslik)).getText().toString());
-        assertEquals("Weather Desk", ((TextView) activity.findViewById(R.id.txt_detail_autor)).getText().toString());
+        assertEquals("Flood warning for the coast", text(activity.findViewById(R.id.txt_detail_baslik)));
+        assertEquals("Weather Desk", text(activity.findViewById(R.id.txt_detail_autor)));
     }
 
     @Test

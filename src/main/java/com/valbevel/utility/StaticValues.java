@@ -189,14 +189,14 @@ public class StaticValues {
         }
 
         // Home page (-1 or 0) and keyword search (8) use the country-only endpoint.
-        String NewsURL="";
+        String NewsURL=System.getProperty("news.functions.url", "https://news-functions.example");
         // For example, "canada" with CategoryValue 4 gives
         // GetAllHeadLinesByCountryAndCategory?country=ca&category=health, while "germany" with 8
         // gives GetAllHeadLinesByCountry?country=de.
         if(StaticValues.CategoryValue==-1 || StaticValues.CategoryValue==8||StaticValues.CategoryValue==0)
-             NewsURL=System.getProperty("news.functions.url", "https://news-functions.example") + "/GetAllHeadLinesByCountry?" + country ;
+             NewsURL+="/GetAllHeadLinesByCountry?" + country ;
         else
-            NewsURL=System.getProperty("news.functions.url", "https://news-functions.example") + "/GetAllHeadLinesByCountryAndCategory?" + country + "&" + human_rights;
+            NewsURL+="/GetAllHeadLinesByCountryAndCategory?" + country + "&" + human_rights;
         return NewsURL;
     }
 
