@@ -23,6 +23,7 @@ import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 /*
 *Haberin detayını gösteren class
@@ -85,26 +86,32 @@ public class DetailActivity extends AppCompatActivity {
             }
         });
 
-        // One try block covers all text fields. A bad time stamp or any other exception also skips
-        // the title, content, author and source URL.
+        // The time stamp has its own try block, so a bad one does not skip the title, content,
+        // author and source URL.
         try {
             /**
              * Degerlerin aktarımı
              * */
 
 
-            Date time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(list.getTimeStamp().replace("T", " ").replace("Z", ""));//replace ile improvizasyyon yapıyoruz
-            // The stamp has T replaced by a space and Z dropped to fit the parse pattern, so it is
-            // read in the device time zone. The output uses a 12-hour clock (hh) and the full
-            // month name.
-            SimpleDateFormat date_deyisimi = new SimpleDateFormat("dd MMMM yyyy hh:mm:ss");
+            SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+            utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+            Date time = utc.parse(list.getTimeStamp().replace("T", " ").replace("Z", ""));//replace ile improvizasyyon yapıyoruz
+            // The stamp has T replaced by a space and Z dropped to fit the parse pattern, and is
+            // read as UTC. The output is in the device time zone, with a 24-hour clock (HH) and the
+            // full month name.
+            SimpleDateFormat date_deyisimi = new SimpleDateFormat("dd MMMM yyyy HH:mm:ss");
 
 
             String date = date_deyisimi.format(time);
 
 
             txt_date_time.setText(date);
+        } catch (Exception ex) {
+            Log.d("", "onCreate Error: " + ex.toString());
+        }
 
+        try {
 
             txt_baslik.setText(list.getPressTitle());
 
@@ -127,11 +134,9 @@ public class DetailActivity extends AppCompatActivity {
             txt_detail_autor.setText(list.getPressSource());
 
 
-        } catch (ParseException ex) {
-
-            Log.d("", "onCreate Error: " + ex.toString());
         } catch (Exception ex) {
 
+            Log.d("", "onCreate Error: " + ex.toString());
         }
 
         btn_gotowebURL = (Button) findViewById(R.id.btn_detail_goto_source);

@@ -21,6 +21,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -73,6 +74,7 @@ public class MainActivity extends AppCompatActivity
     SharedPreferences.Editor editor;
     private AdView mAdView;
     private RewardedVideoAd mRewardedVideoAd;
+    private Call pressCall;
 
 
     @Override
@@ -159,8 +161,9 @@ public class MainActivity extends AppCompatActivity
 
         // A fresh launch does not call onNewIntent, so the starting intent is passed here by hand.
         // Notification extras that opened the activity are then handled the same way as those
-        // arriving while it is running.
-        onNewIntent(this.getIntent());
+        // arriving while it is running. A recreated activity has handled them already.
+        if (savedInstanceState == null)
+            onNewIntent(this.getIntent());
         notification_activate();
     }
 
@@ -237,8 +240,7 @@ public class MainActivity extends AppCompatActivity
 
     //reklam
     private void loadRewardedVideoAd() {
-        // Only onCreate calls this. None of the listener callbacks request another ad, so after a
-        // show there is no new load.
+        // onCreate loads the first ad, and each close loads the next.
         mRewardedVideoAd.loadAd("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",new AdRequest.Builder().build());
     }
 
@@ -507,9 +509,8 @@ public class MainActivity extends AppCompatActivity
                         String source_request = ProjectUtility.getJsonValue(jo, "source").trim();
                         // Drops the first 19 and last 2 characters of the trimmed "source" text.
                         // For a 40-character value it keeps indices 19 to 37. A value shorter than
-                        // 21 characters throws StringIndexOutOfBoundsException, which the
-                        // JSONException catch below does not handle.
-                        c.setCategoryName(source_request.substring(19, source_request.length() - 2));
+                        // 21 characters gives an empty name.
+                        c.setCategoryName(source_request.length() < 21 ? "" : source_request.substring(19, source_request.length() - 2));
 
                         list.add(c);
                     }
@@ -545,23 +546,25 @@ public class MainActivity extends AppCompatActivity
 
         // OkHttp runs this callback off the main thread. The body is read here because it is
         // blocking I/O, and parsing is posted to the UI thread because it touches views.
-        HttpUtility.get(url, new Callback() {
-            // On failure nothing changes, so the progress view stays visible and the previous list
-            // remains.
+        pressCall = HttpUtility.get(url, new Callback() {
+            // On failure the progress view is hidden and a message shown; the previous list remains.
+            // Only the latest request's answer is shown, so a late older one is dropped.
             @Override
-            public void onFailure(Call call, IOException e) {
+            public void onFailure(final Call call, IOException e) {
 
                 // fail response
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-
+                        if (call != pressCall) return;
+                        proggress.setVisibility(View.GONE);
+                        Toast.makeText(MainActivity.this, R.string.news_load_failed, Toast.LENGTH_SHORT).show();
                     }
                 });
             }
 
             @Override
-            public void onResponse(Call call, Response response) throws IOException {
+            public void onResponse(final Call call, Response response) throws IOException {
 
                 // success response
                 final String res = response.body().string();
@@ -570,6 +573,7 @@ public class MainActivity extends AppCompatActivity
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (call != pressCall) return;
                         parsePressData(res, finalIs_search);
                     }
                 });
@@ -622,7 +626,7 @@ public class MainActivity extends AppCompatActivity
 
 
     /**
-     * All rewarded-ad callbacks are no-ops. Rewards, failures and closes do not change app state.
+     * The rewarded-ad callbacks are no-ops, except that a close loads the next ad.
      */
     @Override
     public void onRewarded(RewardItem rewardItem) {
@@ -636,7 +640,7 @@ public class MainActivity extends AppCompatActivity
 
     @Override
     public void onRewardedVideoAdClosed() {
-
+        loadRewardedVideoAd();
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import com.valbevel.adapter.MainCellAdapter;
 import com.valbevel.entities.Categories;
@@ -115,7 +116,8 @@ public class SearchKeywordActivity extends AppCompatActivity implements Navigati
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-
+                        proggress.setVisibility(View.GONE);
+                        Toast.makeText(SearchKeywordActivity.this, R.string.news_load_failed, Toast.LENGTH_SHORT).show();
                     }
                 });
             }
@@ -161,8 +163,9 @@ public class SearchKeywordActivity extends AppCompatActivity implements Navigati
                         // Keeps the text from two characters after the last ':' up to, but not
                         // including, the final two characters. For a 30-character value whose last
                         // ':' is at index 10, it keeps indices 12 to 27. With no ':', the start
-                        // becomes 1.
-                        k.setPressSource(source_request.substring(source_request.lastIndexOf(":") + 2, source_request.length() - 2));
+                        // becomes 1. A value too short to hold that range gives an empty source.
+                        int sourceStart = source_request.lastIndexOf(":") + 2;
+                        k.setPressSource(sourceStart < source_request.length() - 2 ? source_request.substring(sourceStart, source_request.length() - 2) : "");
                         k.setPressRoutePath(ProjectUtility.getJsonValue(jo,"url"));
 
                         list_news.add(k);

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,8 +38,6 @@ public abstract class AppTestBase {
     @BeforeClass
     public static void startServer() throws Exception {
         server = NewsServer.start(0);
-        System.setProperty("news.functions.url", server.url());
-        System.setProperty("news.search.url", server.url());
     }
 
     @AfterClass
@@ -48,6 +47,8 @@ public abstract class AppTestBase {
 
     @Before
     public void resetStatics() {
+        System.setProperty("news.functions.url", server.url());
+        System.setProperty("news.search.url", server.url());
         StaticValues.CategoryValue = -1;
         StaticValues.CategoryName = "All";
         StaticValues.SelectedCountry = "united_states";
@@ -56,6 +57,13 @@ public abstract class AppTestBase {
         StaticValues.isSelected = false;
         StaticValues.gotoSourceWebURL = "";
         DetailActivity.list = new Press();
+    }
+
+    /** The address of a port on this machine where nothing listens, so every request there fails. */
+    static String closedPort() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return "http://127.0.0.1:" + socket.getLocalPort();
+        }
     }
 
     static void saveCountry(String name, int id) {

@@ -13,6 +13,8 @@ import com.valbevel.entities.Press;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.util.TimeZone;
+
 public class DetailActivityTest extends AppTestBase {
 
     /** Taps the card of the article at the position in the saved country's list, and opens what it starts. */
@@ -35,12 +37,20 @@ public class DetailActivityTest extends AppTestBase {
     }
 
     @Test
-    public void contentIsCutAfterTheLastEllipsisElseLosesItsLastEightCharacters() {
+    public void timeIsLocalAndContentIsCutAfterTheLastEllipsisElseLosesItsLastEightCharacters() {
         Press press = new Press();
         press.setTimeStamp("2026-12-01T08:15:00Z");
         press.setPressContent("One… two… [+12 chars]");
         DetailActivity.list = press;
-        assertEquals("One… two… ", text(Robolectric.setupActivity(DetailActivity.class).findViewById(R.id.txt_detail_press)));
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
+        try {
+            DetailActivity detail = Robolectric.setupActivity(DetailActivity.class);
+            assertEquals("01 December 2026 17:15:00", text(detail.findViewById(R.id.txt_detail_datetime)));
+            assertEquals("One… two… ", text(detail.findViewById(R.id.txt_detail_press)));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
         press.setPressContent("Too short");
         assertEquals("", text(Robolectric.setupActivity(DetailActivity.class).findViewById(R.id.txt_detail_press)));
     }

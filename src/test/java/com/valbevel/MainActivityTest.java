@@ -19,6 +19,7 @@ import android.widget.Spinner;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -121,11 +122,15 @@ public class MainActivityTest extends AppTestBase {
     }
 
     @Test
-    public void anAnswerThatIsNotJsonGivesAnEmptyList() throws Exception {
+    public void aBadOrFailedAnswerEndsTheWait() throws Exception {
         System.setProperty("news.functions.url", server.url() + "/missing");
         MainActivity activity = startMain("germany", 0);
-        System.setProperty("news.functions.url", server.url());
         assertEquals(0, titles(activity).size());
         assertEquals(View.GONE, activity.findViewById(R.id.relative_progress).getVisibility());
+
+        System.setProperty("news.functions.url", closedPort());
+        activity = startMain("germany", 0);
+        assertEquals(View.GONE, activity.findViewById(R.id.relative_progress).getVisibility());
+        assertEquals(activity.getString(R.string.news_load_failed), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -52,6 +52,20 @@ public class MyFirebaseMessagingServiceTest extends AppTestBase {
     }
 
     @Test
+    public void aSecondMessagesTapOpensItsOwnArticle() {
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        for (String title : new String[] {"Flood warning for the coast", "Roads reopen after the flood"}) {
+            Map<String, String> data = new HashMap<>();
+            data.put("title", title);
+            data.put("onclick", "DETAILACTIVITY");
+            service.onMessageReceived(new RemoteMessage(data));
+        }
+        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Roads reopen after the flood", shadowOf(notification.contentIntent).getSavedIntent().getStringExtra("title"));
+    }
+
+    @Test
     public void newTokenIsLogged() {
         Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("token-1");
         assertEquals("Refreshed token: token-1", ShadowLog.getLogsForTag("MyFirebaseMsgService").get(0).msg);

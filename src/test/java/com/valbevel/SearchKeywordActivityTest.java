@@ -3,15 +3,20 @@ package com.valbevel;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
 import com.valbevel.utility.StaticValues;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 import java.util.List;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 
 public class SearchKeywordActivityTest extends AppTestBase {
 
@@ -38,5 +43,26 @@ public class SearchKeywordActivityTest extends AppTestBase {
 
         search(activity, "");
         assertEquals(0, rows(activity, R.id.txt_main_cell_baslik).size());
+    }
+
+    @Test
+    public void anArticleWithAnEmptySourceIsListedWithoutOne() throws Exception {
+        MockWebServer web = new MockWebServer();
+        web.enqueue(new MockResponse().setBody("{\"articles\":[{\"title\":\"Power cut in the old town\",\"source\":\"\"}]}"));
+        System.setProperty("news.functions.url", web.url("/news").toString());
+        SearchKeywordActivity activity = Robolectric.setupActivity(SearchKeywordActivity.class);
+        settle();
+        web.shutdown();
+        assertEquals(Arrays.asList("Power cut in the old town"), rows(activity, R.id.txt_main_cell_baslik));
+        assertEquals(Arrays.asList(""), rows(activity, R.id.txt_main_cell_kaynak));
+    }
+
+    @Test
+    public void aFailedRequestEndsTheWaitAndSaysSo() throws Exception {
+        System.setProperty("news.functions.url", closedPort());
+        SearchKeywordActivity activity = Robolectric.setupActivity(SearchKeywordActivity.class);
+        settle();
+        assertEquals(View.GONE, activity.findViewById(R.id.relative_progress_search).getVisibility());
+        assertEquals(activity.getString(R.string.news_load_failed), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -135,9 +135,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         // FLAG_ONE_SHOT lets the tap fire once; request code 0 is shared by every notification
-        // this service posts.
+        // this service posts, so FLAG_UPDATE_CURRENT gives a waiting tap the newest extras.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
-                PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         String channelId = getString(R.string.default_notification_channel_id);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
