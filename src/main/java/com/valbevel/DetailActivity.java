@@ -20,7 +20,6 @@ import com.valbevel.entities.Press;
 import com.valbevel.utility.StaticValues;
 
 import java.text.DateFormat;
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.TimeZone;
@@ -135,7 +134,6 @@ public class DetailActivity extends AppCompatActivity {
 
 
         } catch (Exception ex) {
-
             Log.d("", "onCreate Error: " + ex.toString());
         }
 
