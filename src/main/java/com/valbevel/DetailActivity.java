@@ -47,16 +47,16 @@ public class DetailActivity extends AppCompatActivity {
         setContentView(R.layout.activity_detail);
 
 
-        txt_baslik = (TextView) findViewById(R.id.txt_detail_baslik);
-        txt_icerik = (TextView) findViewById(R.id.txt_detail_press);
-        txt_detail_autor = (TextView) findViewById(R.id.txt_detail_autor);
-        txt_date_time = (TextView) findViewById(R.id.txt_detail_datetime);
-        img = (ImageView) findViewById(R.id.img_detail);
-        img_detail_source = (ImageView) findViewById(R.id.img_detail_source); //detay  kaynak resmi
+        txt_baslik = findViewById(R.id.txt_detail_baslik);
+        txt_icerik = findViewById(R.id.txt_detail_press);
+        txt_detail_autor = findViewById(R.id.txt_detail_autor);
+        txt_date_time = findViewById(R.id.txt_detail_datetime);
+        img = findViewById(R.id.img_detail);
+        img_detail_source = findViewById(R.id.img_detail_source); //detay  kaynak resmi
 
         img_detail_source.setImageResource(StaticValues.img_country_value);
 
-        btn_share = (ImageButton) findViewById(R.id.btn_share);
+        btn_share = findViewById(R.id.btn_share);
 
         onNewIntent(getIntent());
 
@@ -137,7 +137,7 @@ public class DetailActivity extends AppCompatActivity {
             Log.d("", "onCreate Error: " + ex.toString());
         }
 
-        btn_gotowebURL = (Button) findViewById(R.id.btn_detail_goto_source);
+        btn_gotowebURL = findViewById(R.id.btn_detail_goto_source);
 
         btn_gotowebURL.setOnClickListener(new View.OnClickListener() {
             @Override

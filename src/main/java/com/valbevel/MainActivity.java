@@ -81,14 +81,14 @@ public class MainActivity extends AppCompatActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
         FirebaseMessaging.getInstance().setAutoInitEnabled(true);
 
         setSupportActionBar(toolbar);
 
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -99,10 +99,10 @@ public class MainActivity extends AppCompatActivity
 
         FirebaseInstanceId.getInstance().getToken();
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_main);
+        recyclerView = findViewById(R.id.recycler_main);
         recyclerView.setHasFixedSize(true);
 
-        recyclerView_search = (RecyclerView) findViewById(R.id.recycler_main_search);
+        recyclerView_search = findViewById(R.id.recycler_main_search);
         recyclerView_search.setHasFixedSize(true);
 
 
@@ -118,7 +118,7 @@ public class MainActivity extends AppCompatActivity
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView_search.setLayoutManager(mLayoutManagerTwo);
 
-        spinner_country = (Spinner) findViewById(R.id.app_bar_spiner_country);
+        spinner_country = findViewById(R.id.app_bar_spiner_country);
 
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this,R.array.list_countries,R.layout.spinner_textview_align_right);
 
@@ -136,7 +136,7 @@ public class MainActivity extends AppCompatActivity
             }
         });
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
@@ -334,8 +334,8 @@ public class MainActivity extends AppCompatActivity
 
     public void displayMenu(){
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        NavigationView navigationView = findViewById(R.id.nav_view);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
 
         int selected_item;
         Menu menu = navigationView.getMenu();
@@ -414,13 +414,13 @@ public class MainActivity extends AppCompatActivity
 
         proggress.setVisibility(View.VISIBLE);
         getPressData(false);
-        DrawerLayout d = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout d = findViewById(R.id.drawer_layout);
         d.closeDrawer(GravityCompat.START);
     }
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Back closes an open drawer first and leaves the activity only when the drawer is already
         // shut.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
@@ -448,7 +448,7 @@ public class MainActivity extends AppCompatActivity
 
         // Drawer items act through their own click listeners added in displayMenu. This only
         // closes the drawer.
-        DrawerLayout d = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout d = findViewById(R.id.drawer_layout);
         d.closeDrawer(GravityCompat.START);
         return true;
     }
@@ -569,12 +569,11 @@ public class MainActivity extends AppCompatActivity
                 // success response
                 final String res = response.body().string();
 
-                final boolean finalIs_search = is_search;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (call != pressCall) return;
-                        parsePressData(res, finalIs_search);
+                        parsePressData(res, is_search);
                     }
                 });
             }

@@ -56,14 +56,14 @@ public class SearchKeywordActivity extends AppCompatActivity implements Navigati
         setContentView(R.layout.activity_search_keyword);
 
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_main_search);
+        recyclerView = findViewById(R.id.recycler_main_search);
         recyclerView.setHasFixedSize(true);
 
 
         proggress = findViewById(R.id.relative_progress_search);
 
-        btn_search = (Button)findViewById(R.id.btn_searh);
-        txt_search = (EditText)findViewById(R.id.txt_search);
+        btn_search = findViewById(R.id.btn_searh);
+        txt_search = findViewById(R.id.txt_search);
 
         btn_search.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -128,11 +128,10 @@ public class SearchKeywordActivity extends AppCompatActivity implements Navigati
                 // success response
                 final String res = response.body().string();
 
-                final boolean finalArama = arama;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        parsePressData(res, finalArama);
+                        parsePressData(res, arama);
                     }
                 });
             }

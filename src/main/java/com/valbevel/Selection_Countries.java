@@ -29,9 +29,9 @@ public class Selection_Countries extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_selection__countries);
-        img_selected_country=(ImageView)findViewById(R.id.image_county_selected);
-        spinner_country=(Spinner)findViewById(R.id.spinner_country);
-         btn_main_page=(Button)findViewById(R.id.button_main_page);
+        img_selected_country=findViewById(R.id.image_county_selected);
+        spinner_country=findViewById(R.id.spinner_country);
+         btn_main_page=findViewById(R.id.button_main_page);
 
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this,
                 R.array.list_countries, R.layout.support_simple_spinner_dropdown_item);

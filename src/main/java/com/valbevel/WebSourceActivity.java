@@ -22,7 +22,7 @@ public class WebSourceActivity extends AppCompatActivity {
         proggress = findViewById(R.id.relative_progress);
         proggress.setVisibility(View.VISIBLE);
 
-        WebView webView = (WebView) findViewById(R.id.webview_source);
+        WebView webView = findViewById(R.id.webview_source);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl(StaticValues.gotoSourceWebURL);
         webView.setWebViewClient(new WebViewClient() {

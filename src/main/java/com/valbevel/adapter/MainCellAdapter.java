@@ -68,12 +68,12 @@ public class MainCellAdapter extends RecyclerView.Adapter<MainCellAdapter.MyView
 
     @Override
     public void onBindViewHolder(@NonNull final MyViewHolder myViewHolder, final int sirasi) {
-        TextView txt_baslik = (TextView) myViewHolder.mView.findViewById(R.id.txt_main_cell_baslik);
-        TextView txt_kaynak = (TextView) myViewHolder.mView.findViewById(R.id.txt_main_cell_kaynak);
-        imgSource = (ImageView) myViewHolder.mView.findViewById(R.id.img_main_cell_source);
+        TextView txt_baslik = myViewHolder.mView.findViewById(R.id.txt_main_cell_baslik);
+        TextView txt_kaynak = myViewHolder.mView.findViewById(R.id.txt_main_cell_kaynak);
+        imgSource = myViewHolder.mView.findViewById(R.id.img_main_cell_source);
         txt_kaynak.setText(liste.get(sirasi).getPressSource());
         txt_baslik.setText(liste.get(sirasi).getPressTitle());
-        ImageView img1 = (ImageView) myViewHolder.mView.findViewById(R.id.img_main_cell_image1);
+        ImageView img1 = myViewHolder.mView.findViewById(R.id.img_main_cell_image1);
 
 
         // Captures the position at bind time. The click opens whatever item sits at that index

@@ -131,9 +131,9 @@ public class SelectedLanguageAdapter extends RecyclerView.Adapter<SelectedLangua
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, final int i) {
         // These fields are overwritten on each bind, so they refer only to the last bound row.
-        txt_dil = (TextView) myViewHolder.mView.findViewById(R.id.txt_selected_dil);
-        txt_select = (TextView) myViewHolder.mView.findViewById(R.id.txt_lenguage_selected);
-        img_language = (ImageView) myViewHolder.mView.findViewById(R.id.img_selected_languages);
+        txt_dil = myViewHolder.mView.findViewById(R.id.txt_selected_dil);
+        txt_select = myViewHolder.mView.findViewById(R.id.txt_lenguage_selected);
+        img_language = myViewHolder.mView.findViewById(R.id.img_selected_languages);
         txt_dil.setText(list_language.get(i));
         txt_select.setText(list_language_select.get(i));
         img_language.setImageResource(list_language_img.get(i));
