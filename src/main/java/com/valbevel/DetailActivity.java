@@ -32,7 +32,7 @@ public class DetailActivity extends AppCompatActivity {
      * This is a static field shared by every instance, so the screen renders whatever Press was
      * assigned before it opened.
      */
-    public static Press list = new Press();
+    public static Press press = new Press();
     TextView txt_baslik, txt_icerik, txt_date_time, txt_detail_autor;
     Button btn_gotowebURL;
     ImageView img, img_detail_source;
@@ -95,7 +95,7 @@ public class DetailActivity extends AppCompatActivity {
 
             SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             utc.setTimeZone(TimeZone.getTimeZone("UTC"));
-            Date time = utc.parse(list.getTimeStamp().replace("T", " ").replace("Z", ""));//replace ile improvizasyyon yapıyoruz
+            Date time = utc.parse(press.getTimeStamp().replace("T", " ").replace("Z", ""));//replace ile improvizasyyon yapıyoruz
             // The stamp has T replaced by a space and Z dropped to fit the parse pattern, and is
             // read as UTC. The output is in the device time zone, with a 24-hour clock (HH) and the
             // full month name.
@@ -112,25 +112,25 @@ public class DetailActivity extends AppCompatActivity {
 
         try {
 
-            txt_baslik.setText(list.getPressTitle());
+            txt_baslik.setText(press.getPressTitle());
 
 
             // Content is cut just after the last ellipsis, keeping at most one extra character.
             // Without an ellipsis the last 8 characters go: a length of 50 gives an end of 40,
             // keeping 42. Content under 10 characters shows nothing.
-            int sonKarakter = list.getPressContent().lastIndexOf("…");
+            int sonKarakter = press.getPressContent().lastIndexOf("…");
             if (sonKarakter == -1)
-                sonKarakter = list.getPressContent().length() - 10;
+                sonKarakter = press.getPressContent().length() - 10;
 
             if (sonKarakter < 0)
 
                 txt_icerik.setText("");
             else
-                txt_icerik.setText(list.getPressContent().substring(0, Math.min(sonKarakter + 2, list.getPressContent().length())));
+                txt_icerik.setText(press.getPressContent().substring(0, Math.min(sonKarakter + 2, press.getPressContent().length())));
             // The intent in gotoURL carries no extras, so the source URL travels through this
             // static field.
-            StaticValues.gotoSourceWebURL=list.getPressRoutePath();
-            txt_detail_autor.setText(list.getPressSource());
+            StaticValues.gotoSourceWebURL=press.getPressRoutePath();
+            txt_detail_autor.setText(press.getPressSource());
 
 
         } catch (Exception ex) {
@@ -154,7 +154,7 @@ public class DetailActivity extends AppCompatActivity {
                 .priority(Priority.HIGH);
 
         Glide.with(this)
-                .load(list.getPressPicName())
+                .load(press.getPressPicName())
                 .apply(options)
                 .into(img);
 
@@ -164,7 +164,7 @@ public class DetailActivity extends AppCompatActivity {
      * share url
      * */
     public void btn_share_action() {
-        String shareBody = "Valbevel News \n " + list.getPressRoutePath() + "\n";
+        String shareBody = "Valbevel News \n " + press.getPressRoutePath() + "\n";
 
         shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");

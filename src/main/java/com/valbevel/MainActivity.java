@@ -228,7 +228,7 @@ public class MainActivity extends AppCompatActivity
 
                 // The article is handed to DetailActivity through a static field, which must be
                 // set before startActivity.
-                DetailActivity.list = k;
+                DetailActivity.press = k;
                 startActivity(new Intent(this, DetailActivity.class));
             } catch (Exception e) {
                 e.toString();
@@ -325,7 +325,7 @@ public class MainActivity extends AppCompatActivity
     public void detailac(Press p)
     {
         try {
-            DetailActivity.list = p;
+            DetailActivity.press = p;
             startActivity(new Intent(this, DetailActivity.class));
         } catch (Exception e) {
             e.toString();
@@ -379,11 +379,11 @@ public class MainActivity extends AppCompatActivity
 
             // This is a per-iteration final copy, so each click listener keeps its own index
             // rather than the loop counter.
-            final int odev = selected_item;
+            final int category = selected_item;
             menu.add(g).setIcon(img_res).setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
                 @Override
                 public boolean onMenuItemClick(MenuItem item) {
-                    tikla(odev);
+                    tikla(category);
 
                     // Returning false leaves the click unconsumed, so the menu's normal handling
                     // can still run after tikla.

@@ -56,7 +56,7 @@ public abstract class AppTestBase {
         StaticValues.SelectedCountryID = 3;
         StaticValues.isSelected = false;
         StaticValues.gotoSourceWebURL = "";
-        DetailActivity.list = new Press();
+        DetailActivity.press = new Press();
     }
 
     /** The address of a port on this machine where nothing listens, so every request there fails. */

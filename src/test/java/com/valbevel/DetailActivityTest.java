@@ -41,7 +41,7 @@ public class DetailActivityTest extends AppTestBase {
         Press press = new Press();
         press.setTimeStamp("2026-12-01T08:15:00Z");
         press.setPressContent("One… two… [+12 chars]");
-        DetailActivity.list = press;
+        DetailActivity.press = press;
         TimeZone zone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
         try {

@@ -50,13 +50,13 @@ public class MainCellAdapter extends RecyclerView.Adapter<MainCellAdapter.MyView
     }
 
     /**
-     * Hands the Press at position files to DetailActivity through a static field, not through the
+     * Hands the Press at that position to DetailActivity through a static field, not through the
      * Intent. The position must be within liste.
      */
-    public void detailac(int files) {
+    public void detailac(int position) {
 
 
-        DetailActivity.list = liste.get(files);
+        DetailActivity.press = liste.get(position);
         Intent intent = new Intent(context, DetailActivity.class);
         // If context is not an Activity, starting an activity from it needs
         // FLAG_ACTIVITY_NEW_TASK.

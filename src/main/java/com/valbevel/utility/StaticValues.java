@@ -120,7 +120,7 @@ public class StaticValues {
 
     public static String getNewsURL(){
         String country= "country=";
-        String human_rights= "category=";
+        String category= "category=";
 
             // An unrecognised country leaves "country=" with no code, so the request still goes
             // out without a country value.
@@ -160,32 +160,32 @@ public class StaticValues {
         if(StaticValues.CategoryValue!=-1) {
             switch (StaticValues.CategoryValue) {
                 case 1:
-                    human_rights = "category=" + "humanrights";
+                    category = "category=" + "humanrights";
                     break;
                 case 2:
-                    human_rights = "category=" + "business";
+                    category = "category=" + "business";
                     break;
                 case 3:
-                    human_rights = "category=" + "entertainment";
+                    category = "category=" + "entertainment";
                     break;
                 case 4:
-                    human_rights = "category=" + "health";
+                    category = "category=" + "health";
                     break;
                 case 5:
-                    human_rights = "category=" + "science";
+                    category = "category=" + "science";
                     break;
                 case 6:
-                    human_rights = "category=" + "sports";
+                    category = "category=" + "sports";
                     break;
                 case 7:
-                    human_rights = "category=" + "technology";
+                    category = "category=" + "technology";
                     break;
                 default:
                     break;
             }
         }
         else{
-            human_rights = "category=" + "";
+            category = "category=" + "";
         }
 
         // Home page (-1 or 0) and keyword search (8) use the country-only endpoint.
@@ -196,15 +196,15 @@ public class StaticValues {
         if(StaticValues.CategoryValue==-1 || StaticValues.CategoryValue==8||StaticValues.CategoryValue==0)
              NewsURL+="/GetAllHeadLinesByCountry?" + country ;
         else
-            NewsURL+="/GetAllHeadLinesByCountryAndCategory?" + country + "&" + human_rights;
+            NewsURL+="/GetAllHeadLinesByCountryAndCategory?" + country + "&" + category;
         return NewsURL;
     }
 
-    public static String getNewsSearchURL(String keyboards){
+    public static String getNewsSearchURL(String keywords){
         // The keywords are concatenated as given, so the caller must pass them already
         // URL-encoded; for example, "a b" has to arrive as "a%20b", or it will break the query
         // string.
-        String NewsURL =System.getProperty("news.search.url", "https://newsapi.org") + "/v2/everything?q="+ keyboards +"&apiKey=YOUR_NEWSAPI_KEY";
+        String NewsURL =System.getProperty("news.search.url", "https://newsapi.org") + "/v2/everything?q="+ keywords +"&apiKey=YOUR_NEWSAPI_KEY";
         return NewsURL;
     }
 }
