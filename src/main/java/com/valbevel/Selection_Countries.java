@@ -105,7 +105,7 @@ public class Selection_Countries extends AppCompatActivity {
                 StaticValues.img_country_value=R.mipmap.ic_res_united_states_round;//Amerika için
 
                 break;
-            // An out-of-range id falls back to United States, but line 102 still stores the raw
+            // An out-of-range id falls back to United States, but the code below still stores the raw
             // id. SelectedCountryID can then disagree with the stored name.
             default:
                 StaticValues.SelectedCountry = "united_states";

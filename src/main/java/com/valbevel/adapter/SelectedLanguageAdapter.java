@@ -113,7 +113,7 @@ public class SelectedLanguageAdapter extends RecyclerView.Adapter<SelectedLangua
                 StaticValues.img_country_value = R.mipmap.ic_res_united_states_round;//Amerika için
 
                 break;
-            // Ids outside 0–3 store the United States name but keep the raw id at line 343.
+            // Ids outside 0–3 store the United States name but keep the raw id.
             default:
                 StaticValues.SelectedCountry = "united_states";
                 StaticValues.img_country_value = R.mipmap.ic_res_united_states_round;//Amerika için

@@ -19,7 +19,7 @@ public class ProjectUtility {
         Point size = new Point();
         WindowManager w = activity.getWindowManager();
 
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             w.getDefaultDisplay().getSize(size);
         } else {
             Display d = w.getDefaultDisplay();
