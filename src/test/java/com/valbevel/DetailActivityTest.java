@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 
 import com.valbevel.entities.Press;
@@ -20,7 +19,7 @@ public class DetailActivityTest extends AppTestBase {
     /** Taps the card of the article at the position in the saved country's list, and opens what it starts. */
     private static DetailActivity openCard(String country, int id, int position) throws Exception {
         MainActivity main = startMain(country, id);
-        row((RecyclerView) main.findViewById(R.id.recycler_main), position).performClick();
+        row(main.findViewById(R.id.recycler_main), position).performClick();
         Intent intent = next();
         assertEquals(DetailActivity.class.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(DetailActivity.class, intent).setup().get();

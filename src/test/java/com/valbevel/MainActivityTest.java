@@ -12,7 +12,6 @@ import android.support.design.widget.NavigationView;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.view.menu.MenuBuilder;
-import android.support.v7.widget.RecyclerView;
 import android.view.Menu;
 import android.view.View;
 import android.widget.Spinner;
@@ -29,7 +28,7 @@ import java.util.List;
 public class MainActivityTest extends AppTestBase {
 
     private static List<String> titles(MainActivity activity) {
-        return rows((RecyclerView) activity.findViewById(R.id.recycler_main), R.id.txt_main_cell_baslik);
+        return rows(activity.findViewById(R.id.recycler_main), R.id.txt_main_cell_baslik);
     }
 
     private static List<String> drawer(MainActivity activity) {
@@ -60,7 +59,7 @@ public class MainActivityTest extends AppTestBase {
         MainActivity activity = startMain("germany", 0);
         assertEquals(Arrays.asList("Exporte steigen im dritten Quartal", "Pokalsieg nach Elfmeterschießen",
                 "Neues Rechenzentrum in Hessen"), titles(activity));
-        View card = row((RecyclerView) activity.findViewById(R.id.recycler_main), 0);
+        View card = row(activity.findViewById(R.id.recycler_main), 0);
         assertEquals("Wirtschaftsblatt", text(card.findViewById(R.id.txt_main_cell_kaynak)));
         assertEquals(View.GONE, activity.findViewById(R.id.relative_progress).getVisibility());
         assertEquals("Startseite", drawer(activity).get(0));

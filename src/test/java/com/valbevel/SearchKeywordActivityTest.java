@@ -2,7 +2,6 @@ package com.valbevel;
 
 import static org.junit.Assert.assertEquals;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
@@ -21,7 +20,7 @@ import okhttp3.mockwebserver.MockWebServer;
 public class SearchKeywordActivityTest extends AppTestBase {
 
     private static List<String> rows(SearchKeywordActivity activity, int textId) {
-        return rows((RecyclerView) activity.findViewById(R.id.recycler_main_search), textId);
+        return rows(activity.findViewById(R.id.recycler_main_search), textId);
     }
 
     private static void search(SearchKeywordActivity activity, String keyword) throws Exception {
